@@ -42,11 +42,11 @@ public class Task$frame extends ModuleBody {
       case 13: // dispatchEvent
         // These type tests are what a caller sees as a mismatch; apply4 casts again on its own, so
         // the two methods have to be changed together.
-        if (!(arg1 instanceof Task)) {
+        if (!(arg1 instanceof Component)) {
           return -786431;
         }
         callcontext.value1 = arg1;
-        if (!(arg2 instanceof Component)) {
+        if (!(arg2 instanceof String)) {
           return -786430;
         }
         callcontext.value2 = arg2;
@@ -54,7 +54,7 @@ public class Task$frame extends ModuleBody {
           return -786429;
         }
         callcontext.value3 = arg3;
-        if (!(arg4 instanceof String)) {
+        if (!(arg4 instanceof Object[])) {
           return -786428;
         }
         callcontext.value4 = arg4;
@@ -288,11 +288,6 @@ public class Task$frame extends ModuleBody {
         callcontext.pc = 1;
         return 0;
       case 12: // process-exception
-        // process-exception requires a Task here, while apply1 hands arg1 to processException
-        // without any cast; a change to one side needs the other checked.
-        if (!(arg1 instanceof Task)) {
-          return -786431;
-        }
         callcontext.value1 = arg1;
         callcontext.proc = proc;
         callcontext.pc = 1;
